@@ -33,7 +33,7 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2 extends Closure
     }
 
     // dependencies block
-    public java.lang.Object doCall(final java.lang.Object it) {
+    public java.lang.Object doCall(final java.lang.Object it) throws Throwable {
         final CallSite[] $callSites = $getCallSiteArray();
         $callSites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new java.lang.Object[]{"group", "junit", "name", "junit", "version", "4.13.2"}));
         $callSites[1].callCurrent(this, "org.junit.jupiter:junit-jupiter-engine:5.7.0");
@@ -41,7 +41,7 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2 extends Closure
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -33,12 +33,12 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure3 extends Closure
     }
 
     // test { useJUnitPlatform() }
-    public java.lang.Object doCall(final java.lang.Object it) {
+    public java.lang.Object doCall(final java.lang.Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this);
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,14 +34,18 @@ public class build_7sjf1nruuh4is354pwhz1yt3h extends ProjectScript implements Sc
 
     public java.lang.Object run() {
         final CallSite[] $callSites = $getCallSiteArray();
-        // The five calls run in script order, so group and version are set before the
-        // repositories, dependencies and test blocks.
-        $callSites[0].callCurrent(this, "org.example");
-        $callSites[1].callCurrent(this, "1.0-SNAPSHOT");
-        $callSites[2].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1(this, this));
-        $callSites[3].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2(this, this));
-        // Only the value of the last call, test, is returned from the script.
-        return $callSites[4].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure3(this, this));
+        try {
+            // The five calls run in script order, so group and version are set before the
+            // repositories, dependencies and test blocks.
+            $callSites[0].callCurrent(this, "org.example");
+            $callSites[1].callCurrent(this, "1.0-SNAPSHOT");
+            $callSites[2].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1(this, this));
+            $callSites[3].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2(this, this));
+            // Only the value of the last call, test, is returned from the script.
+            return $callSites[4].callCurrent(this, new build_7sjf1nruuh4is354pwhz1yt3h$_run_closure3(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected groovy.lang.MetaClass $getStaticMetaClass() {

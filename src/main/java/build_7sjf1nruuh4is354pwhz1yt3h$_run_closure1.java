@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final java.lang.String originalClassName = "_BuildScript_$_run_closure1";
-    private static final java.lang.String signature = "9aa875a83769ba167713aade8884b1c3";
+    private static final java.lang.String contentHash = "9aa875a83769ba167713aade8884b1c3";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -24,7 +24,7 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1 extends Closure
         return originalClassName;
     }
     public java.lang.String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1(final java.lang.Object _outerInstance, final java.lang.Object _thisObject) {

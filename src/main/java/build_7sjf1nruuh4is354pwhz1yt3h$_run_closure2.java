@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     private static final java.lang.String originalClassName = "_BuildScript_$_run_closure2";
-    private static final java.lang.String signature = "082d5043003cc76279a2521665cf3bf0";
+    private static final java.lang.String contentHash = "082d5043003cc76279a2521665cf3bf0";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -24,7 +24,7 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2 extends Closure
         return originalClassName;
     }
     public java.lang.String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  build_7sjf1nruuh4is354pwhz1yt3h$_run_closure2(final java.lang.Object _outerInstance, final java.lang.Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class build_7sjf1nruuh4is354pwhz1yt3h extends ProjectScript implements ScriptOrigin {
 
     private static final java.lang.String originalClassName = "_BuildScript_";
-    private static final java.lang.String signature = "0c677cfaa30c61910d22e541fe045a49";
+    private static final java.lang.String contentHash = "0c677cfaa30c61910d22e541fe045a49";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -23,7 +23,7 @@ public class build_7sjf1nruuh4is354pwhz1yt3h extends ProjectScript implements Sc
         return originalClassName;
     }
     public java.lang.String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_7sjf1nruuh4is354pwhz1yt3h() {

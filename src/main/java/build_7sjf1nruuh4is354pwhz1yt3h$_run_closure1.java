@@ -43,7 +43,7 @@ public final class build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1 extends Closure
         return doCall(null);
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         if (getClass() != build_7sjf1nruuh4is354pwhz1yt3h$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }

@@ -48,7 +48,7 @@ public class build_7sjf1nruuh4is354pwhz1yt3h extends ProjectScript implements Sc
         }
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         // A subclass takes the general metaclass path; only this exact class uses the cached
         // ClassInfo.
         if (getClass() != build_7sjf1nruuh4is354pwhz1yt3h.class) {
